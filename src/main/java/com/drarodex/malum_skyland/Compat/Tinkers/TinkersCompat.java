@@ -1,0 +1,15 @@
+package com.drarodex.malum_skyland.Compat.Tinkers;
+
+import net.minecraftforge.fml.ModList;
+
+/**
+ * Records whether Tinkers is present; init must run before LOADED is read.
+ */
+public class TinkersCompat {
+    public static boolean LOADED = false;
+    public static void init() {
+        LOADED = ModList.get().isLoaded("tconstruct");
+        if (LOADED) {
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.drarodex.malum_skyland.machine.BaseSoul;
+
+import com.drarodex.malum_skyland.registry.BlockEntityRegister;
+
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Deepslate variant of the souler. The recipe list and total weight are static, so every deepslate
+ * souler shares them.
+ */
+public class DeepslateSoulerBlockEntity extends BaseSoulerBlockEntity {
+    private static List<BaseSoulerRecipe> recipes;
+    private static int totalWeight = 0;
+    public DeepslateSoulerBlockEntity(BlockEntityType<? extends BaseSoulerBlockEntity> type, BlockPos pos, BlockState state) {
+        super(type, pos, state);
+    }
+
+    public DeepslateSoulerBlockEntity(BlockPos pos, BlockState state) {
+        super((BlockEntityType)BlockEntityRegister.DeepslateSouler_BLOCK_ENTITIES.get(), pos, state);
+    }
+
+    /**
+     * Reloads the deepslate recipes from the level's recipe manager and sums their weights. Needs
+     * a level to be present.
+     */
+    public void setupRecipe(){
+        recipes = BaseSoulerRecipe.getRecipes(this.f_58857_.m_7465_(),SoulerType.deepslate);
+        int tW = 0;
+        for(BaseSoulerRecipe r : recipes){
+            tW+=r.getWeight();
+        }
+        totalWeight = tW;
+    }
+
+    protected String getTargetBlock(){ return "minecraft:deepslate"; }
+    //Recipe
+
+    @Override
+    public List<BaseSoulerRecipe> getRecipe() {
+        if(recipes==null){
+            recipes = BaseSoulerRecipe.getRecipes(this.f_58857_.m_7465_(),SoulerType.deepslate);
+        }
+        return recipes;
+    }
+
+    protected int getTotalWeight(){ return totalWeight; }
+
+
+
+
+}

@@ -1,0 +1,22 @@
+package com.drarodex.malum_skyland.machine.BaseSoul;
+
+import com.drarodex.malum_skyland.registry.BlockEntityRegister;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Souler block that creates the netherrack souler block entity.
+ */
+public class NetherrackSouler extends BaseSouler {
+    @Nullable
+    public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
+        // Uses the registered netherrack block entity type, so the block and its entity stay
+        // paired.
+        return ((BlockEntityType)BlockEntityRegister.NetherrackSouler_BLOCK_ENTITIES.get()).m_155264_(pPos, pState);
+    }
+}
