@@ -1,0 +1,5 @@
+// Stand-in for JEI: a plain replacement written from this mod's calls, not the real library.
+package mezz.jei.api.gui.ingredient;
+
+public interface IRecipeSlotsView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: a plain replacement written from this mod's calls, not the real library.
+package net.minecraft.nbt;
+
+public interface Tag {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: a plain replacement written from this mod's calls, not the real library.
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ServerPlayer extends Player {
+    public ServerPlayer(Level level) { super(level); }
+}

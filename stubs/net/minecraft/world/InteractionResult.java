@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: a plain replacement written from this mod's calls, not the real library.
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS, CONSUME, PASS, FAIL
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft: a plain replacement written from this mod's calls, not the real library.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+    private final Block block;
+
+    public BlockItem(Block block, Properties properties) {
+        super(properties);
+        this.block = block;
+    }
+
+    public Block m_40614_() { return block; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: a plain replacement written from this mod's calls, not the real library.
+package net.minecraft.world.level.block;
+
+public class OreBlock extends Block {
+    public OreBlock(Properties properties) { super(properties); }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft: a plain replacement written from this mod's calls, not the real library.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import com.mojang.serialization.Codec;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+
+public class OreConfiguration implements FeatureConfiguration {
+    public static final Codec<OreConfiguration> CODEC = Codec.of(OreConfiguration.class);
+
+    public final RuleTest target;
+    public final BlockState state;
+    public final int size;
+
+    public OreConfiguration(RuleTest target, BlockState state, int size) {
+        this.target = target;
+        this.state = state;
+        this.size = size;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: a plain replacement written from this mod's calls, not the real library.
+package net.minecraft.world.phys;
+
+public record Vec3(double x, double y, double z) {
+    public double distanceToSqr(double ox, double oy, double oz) {
+        return (x - ox) * (x - ox) + (y - oy) * (y - oy) + (z - oz) * (z - oz);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft Forge: a plain replacement written from this mod's calls, not the real library.
+package net.minecraftforge.common.data;
+
+public class ExistingFileHelper {
+}
