@@ -93,7 +93,7 @@ public class SpiritArrowTile extends AbstractArrow {
 
     /**
      * Sets exposedSoul to 1000 on each non-player living entity in the box around the arrow.
-     * Returns false only when the box holds no entities at all.
+     * Returns false only when the box holds no other entities at all.
      */
     private boolean rangeBuff() {
 
@@ -102,10 +102,9 @@ public class SpiritArrowTile extends AbstractArrow {
 
         AABB box = new AABB(TopCorner, BottomCorner);
 
-        // With a null excluded entity the arrow itself can be in the list; it is not a
-        // LivingEntity, so the loop skips it.
-        List<Entity> entities = f_19853_.m_45933_(null, box);
-        // The list may hold only the arrow or only players and the result is still true.
+        // The arrow itself is excluded, so only other entities count as near.
+        List<Entity> entities = f_19853_.m_45933_(this, box);
+        // The list may hold only players and the result is still true.
         if (entities.size() <= 0) {
             return false;
 
