@@ -16,8 +16,6 @@ public class DataGenerator {
 
     public void m_123914_(DataProvider provider) { providers.add(provider); }
 
-    public List<DataProvider> getProviders() { return providers; }
-
     public void run() throws IOException {
         for (DataProvider provider : providers) provider.run(new HashCache());
     }

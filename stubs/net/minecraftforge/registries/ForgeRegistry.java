@@ -53,8 +53,6 @@ public class ForgeRegistry<V> implements ITagManager<V> {
 
     public ResourceLocation getKey(V value) { return keys.get(value); }
 
-    public boolean containsKey(ResourceLocation id) { return values.containsKey(id); }
-
     public Collection<V> getValues() { return values.values(); }
 
     public Set<ResourceLocation> getKeys() { return values.keySet(); }

@@ -19,12 +19,10 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
     private final int maxStackSize;
     private final int maxDamage;
-    private final CreativeModeTab category;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.category = properties.category;
     }
 
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltip, TooltipFlag flag) {
@@ -42,12 +40,9 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
     public int getMaxDamage() { return maxDamage; }
 
-    public CreativeModeTab getItemCategory() { return category; }
-
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
-        CreativeModeTab category;
 
         public Properties m_41487_(int size) {
             maxStackSize = size;
@@ -59,9 +54,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
             return m_41487_(1);
         }
 
-        public Properties m_41491_(CreativeModeTab tab) {
-            category = tab;
-            return this;
-        }
+        public Properties m_41491_(CreativeModeTab tab) { return this; }
     }
 }

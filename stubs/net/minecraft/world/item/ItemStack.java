@@ -75,8 +75,6 @@ public final class ItemStack {
         return item == null ? f_41583_ : new ItemStack(item, in.m_128451_("Count"));
     }
 
-    public static boolean matches(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_() && a.m_41613_() == b.m_41613_(); }
-
     @Override
     public String toString() { return m_41613_() + " " + ForgeRegistries.ITEMS.getKey(m_41720_()); }
 }

@@ -14,7 +14,5 @@ public class BiomeLoadingEvent extends Event {
         this.generation = generation;
     }
 
-    public ResourceLocation getName() { return name; }
-
     public BiomeGenerationSettingsBuilder getGeneration() { return generation; }
 }

@@ -199,6 +199,19 @@ class MachinesTest {
     }
 
     @Test
+    void lootSoulerSummonsAtItselfWithNoPlayerInRange() {
+        ServerLevel level = TestHost.level();
+        TestHost.LOADER.server.m_129898_().register(new ResourceLocation("minecraft:chests/buried_treasure"), new LootTable(List.of(new ItemStack(Items.f_41905_))));
+        LootSoulerBlockEntity souler = place(level, TestHost.pos(0, 0, 0), BlockRegister.LootSouler, LootSoulerBlockEntity.class);
+        TestHost.player(level, 200, 0, 0);
+        souler.signHandler.insertItem(0, new ItemStack(ItemRegister.LootSign_buried_treasure.get()), false);
+        souler.spiritHandler.insertItem(0, TestHost.spirits(20), false);
+        TestHost.tick(level, 120);
+        Mob mob = (Mob) level.getAllEntities().stream().filter(e -> e.m_6095_() == EntityType.f_20562_).findFirst().orElseThrow();
+        assertEquals(TestHost.pos(0, 1, 0), mob.m_142538_());
+    }
+
+    @Test
     void breakingAMachineDropsItsContents() {
         ServerLevel level = TestHost.level();
         LootSoulerBlockEntity souler = place(level, TestHost.pos(0, 0, 0), BlockRegister.LootSouler, LootSoulerBlockEntity.class);

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.levelgen;
 
 public class GenerationStep {
-    public enum Decoration { UNDERGROUND_ORES, VEGETAL_DECORATION }
+    public enum Decoration { UNDERGROUND_ORES }
 }

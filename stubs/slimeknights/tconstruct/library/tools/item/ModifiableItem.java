@@ -5,12 +5,5 @@ import net.minecraft.world.item.Item;
 import slimeknights.tconstruct.library.tools.definition.ToolDefinition;
 
 public class ModifiableItem extends Item {
-    private final ToolDefinition toolDefinition;
-
-    public ModifiableItem(Properties properties, ToolDefinition toolDefinition) {
-        super(properties);
-        this.toolDefinition = toolDefinition;
-    }
-
-    public ToolDefinition getToolDefinition() { return toolDefinition; }
+    public ModifiableItem(Properties properties, ToolDefinition toolDefinition) { super(properties); }
 }

@@ -9,12 +9,10 @@ import net.minecraftforge.items.ItemStackHandler;
 
 /** A block entity's slots, each holding at most allowedItemSize items. */
 public class LodestoneBlockEntityInventory extends ItemStackHandler {
-    public final int slotCount;
     public final int allowedItemSize;
 
     public LodestoneBlockEntityInventory(int slotCount, int allowedItemSize) {
         super(slotCount);
-        this.slotCount = slotCount;
         this.allowedItemSize = allowedItemSize;
     }
 
