@@ -5,19 +5,11 @@ import java.util.function.Supplier;
 import net.minecraft.world.level.ItemLike;
 
 public class ToolDefinition {
-    private final Supplier<? extends ItemLike> item;
-
-    private ToolDefinition(Supplier<? extends ItemLike> item) { this.item = item; }
-
-    public static Builder builder(Supplier<? extends ItemLike> item) { return new Builder(item); }
+    public static Builder builder(Supplier<? extends ItemLike> item) { return new Builder(); }
 
     public static class Builder {
-        private final Supplier<? extends ItemLike> item;
-
-        private Builder(Supplier<? extends ItemLike> item) { this.item = item; }
-
         public Builder meleeHarvest() { return this; }
 
-        public ToolDefinition build() { return new ToolDefinition(item); }
+        public ToolDefinition build() { return new ToolDefinition(); }
     }
 }
