@@ -19,19 +19,22 @@ public class EnergyStorage implements IEnergyStorage, INBTSerializable<Tag> {
     }
 
     @Override
-    public int receiveEnergy(int maxReceive, boolean simulate) {
-        if (!canReceive()) return 0;
-        int received = Math.min(capacity - energy, Math.min(this.maxReceive, maxReceive));
-        if (!simulate) energy += received;
-        return received;
+    public int receiveEnergy(int amount, boolean simulate) {
+        int taken = canReceive() ? smallest(amount, maxReceive, capacity - energy) : 0;
+        if (!simulate) energy += taken;
+        return taken;
     }
 
     @Override
-    public int extractEnergy(int maxExtract, boolean simulate) {
-        if (!canExtract()) return 0;
-        int extracted = Math.min(energy, Math.min(this.maxExtract, maxExtract));
-        if (!simulate) energy -= extracted;
-        return extracted;
+    public int extractEnergy(int amount, boolean simulate) {
+        int given = canExtract() ? smallest(amount, maxExtract, energy) : 0;
+        if (!simulate) energy -= given;
+        return given;
+    }
+
+    /** What one call moves: the amount asked, capped by the per-call limit and by what there is. */
+    private static int smallest(int asked, int perCall, int available) {
+        return Math.min(asked, Math.min(perCall, available));
     }
 
     @Override
@@ -51,7 +54,7 @@ public class EnergyStorage implements IEnergyStorage, INBTSerializable<Tag> {
 
     @Override
     public void deserializeNBT(Tag nbt) {
-        if (!(nbt instanceof IntTag intTag)) throw new IllegalArgumentException("Can not deserialize to an instance that isn't the default implementation");
+        if (!(nbt instanceof IntTag intTag)) throw new IllegalArgumentException("an energy buffer reads back only the int tag it wrote, not " + nbt);
         energy = intTag.value();
     }
 }

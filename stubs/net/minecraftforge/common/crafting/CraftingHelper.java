@@ -13,7 +13,7 @@ public class CraftingHelper {
     public static ItemStack getItemStack(JsonObject json, boolean readNBT) {
         String id = GsonHelper.m_13906_(json, "item");
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-        if (item == null) throw new JsonSyntaxException("Unknown item '" + id + "'");
+        if (item == null) throw new JsonSyntaxException("no item is registered under " + id);
         return new ItemStack(item, json.has("count") ? json.get("count").getAsInt() : 1);
     }
 }

@@ -23,9 +23,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.stream.Stream;
+
+import net.minecraft.client.Minecraft;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -85,6 +89,40 @@ class DropsTest {
         assertSame(Blocks.f_50069_, hoe(Blocks.f_50069_, ItemRegister.netherstar_hoe.get(), player));
         assertSame(Blocks.GRASS_BLOCK, hoe(Blocks.GRASS_BLOCK, ItemRegister.WOODEN_SCYTHE.get(), player));
         assertEquals(1, player.getInventory().size());
+    }
+
+    private static SeederRecipe seeder(String item, int weight) {
+        return new SeederRecipe.Serializer().m_6729_(new ResourceLocation("malum_skyland", "test_" + weight),
+                JsonParser.parseString("{\"weight\": " + weight + ", \"result\": {\"item\": \"" + item + "\", \"count\": 1}}").getAsJsonObject());
+    }
+
+    @Test
+    void seederPicksFollowTheWeightsOfTheListLastFetched() {
+        RecipeManager manager = new RecipeManager();
+        SeederRecipe.getRecipes(TestHost.LOADER.server.getRecipeManager()).forEach(manager::add);
+        manager.add(seeder("minecraft:stone", 4));
+        SeederRecipe.getRecipes(manager);
+        long stone = Stream.generate(SeederRecipe::getOut).limit(2000).filter(out -> out.getStack().m_41720_() == Blocks.f_50069_.m_5456_()).count();
+        SeederRecipe.getRecipes(TestHost.LOADER.server.getRecipeManager());
+        assertTrue(stone > 800 && stone < 1200, stone + " of 2000");
+    }
+
+    @Test
+    void dedicatedServerDropsComeFromTheLevelsOwnRecipes() {
+        Minecraft client = Minecraft.m_91087_();
+        Minecraft.setInstance(null);
+        try {
+            assertEquals(List.of(ItemRegister.Quick_Hwaking_Nugget.get()), killZombieWith(ItemRegister.WOODEN_SCYTHE.get(), true));
+            MinecraftServer server = new MinecraftServer();
+            server.getRecipeManager().add(seeder("minecraft:stone", 4));
+            ServerPlayer player = TestHost.player(new ServerLevel(server), 0, 1, 0);
+            player.setLuck(100);
+            hoe(Blocks.GRASS_BLOCK, ItemRegister.netherstar_hoe.get(), player);
+            assertSame(Blocks.f_50069_.m_5456_(), player.getInventory().get(0).m_41720_());
+        } finally {
+            Minecraft.setInstance(client);
+            SeederRecipe.getRecipes(TestHost.LOADER.server.getRecipeManager());
+        }
     }
 
     @Test

@@ -5,12 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarodex.malum_skyland.machine.BaseSoul.BaseSoulerBlockEntity;
+import com.drarodex.malum_skyland.machine.BaseSoul.BaseSoulerRecipe;
 import com.drarodex.malum_skyland.machine.LootSouler.LootSoulerBlockEntity;
 import com.drarodex.malum_skyland.machine.MachineScythe.MachineScytheBlockEntity;
 import com.drarodex.malum_skyland.machine.generator.SpiritsGeneratorBlockEntity;
 import com.drarodex.malum_skyland.registry.BlockEntityRegister;
 import com.drarodex.malum_skyland.registry.BlockRegister;
 import com.drarodex.malum_skyland.registry.ItemRegister;
+import com.google.gson.JsonParser;
 
 import java.util.List;
 import java.util.Set;
@@ -18,6 +20,7 @@ import java.util.Set;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -31,6 +34,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
@@ -131,6 +135,21 @@ class MachinesTest {
             TestHost.tick(level, 1);
             assertEquals(1, machine.itemHandler.getStackInSlot(0).m_41613_());
         }
+    }
+
+    @Test
+    void soulerTagOutputSkipsEntriesThatAreNoBlock() {
+        ResourceLocation tag = new ResourceLocation("malum_skyland", "arrow_then_obsidian");
+        ForgeRegistries.ITEMS.addToTag(tag, Items.f_42412_);
+        ForgeRegistries.ITEMS.addToTag(tag, Items.OBSIDIAN);
+        MinecraftServer server = new MinecraftServer();
+        server.getRecipeManager().add(new BaseSoulerRecipe.Serializer().m_6729_(tag,
+                JsonParser.parseString("{\"souler_type\": \"stone\", \"weight\": 1, \"output\": {\"tag\": \"" + tag + "\"}}").getAsJsonObject()));
+        ServerLevel level = new ServerLevel(server);
+        level.m_46597_(TestHost.pos(0, 0, 0), Blocks.f_50069_.m_49966_());
+        place(level, TestHost.pos(0, 1, 0), BlockRegister.StoneSouler, BaseSoulerBlockEntity.class).itemHandler.insertItem(0, TestHost.spirits(6), false);
+        TestHost.tick(level, 1);
+        assertSame(Blocks.f_50080_, level.m_8055_(TestHost.pos(0, 0, 0)).m_60734_());
     }
 
     @Test

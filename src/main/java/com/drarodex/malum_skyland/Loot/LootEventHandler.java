@@ -51,7 +51,7 @@ public class LootEventHandler {
                 ItemStack stack = attacker.m_21205_();
                 if(stack.m_204117_(SEVERING_WEAPON)) {
                     // One stack per matching recipe; an empty array means no drops.
-                    ItemStack[] is = SeveringRecipe.getOutput(target.m_6095_());
+                    ItemStack[] is = SeveringRecipe.getOutput(target.f_19853_.m_7465_(), target.m_6095_());
                     for (ItemStack i : is) {
                         // Each stack is rolled on its own: 10% base plus 1% per unit of the player
                         // value, so 5 units give 15%.
@@ -81,6 +81,7 @@ public class LootEventHandler {
                 level.m_46597_(pos, Blocks.f_50493_.m_49966_());
                 // Costs 10 durability per use.
                 mainHandItem.m_41629_(10,level.f_46441_,null);
+                SeederRecipe.getRecipes(level.m_7465_());
                 // 70% base chance plus 1% per unit, so 30 units or more always give a drop.
                 if (r.nextDouble() < 0.7 + player.m_36336_() * 0.01)
                     player.m_36356_(SeederRecipe.getOut().getStack());

@@ -38,8 +38,7 @@ public class SeederRecipe extends ILodestoneRecipe {
     private final int weight;
 
     /**
-     * Sum of all weights; computed once while it is zero or less, so a later reload keeps the old
-     * total.
+     * Sum of the weights in RecipeList; summed again each time the list is replaced.
      */
     private static int totalWeight;
 
@@ -50,14 +49,11 @@ public class SeederRecipe extends ILodestoneRecipe {
     }
     public static List<SeederRecipe> getRecipes(RecipeManager manager) {
         RecipeList = manager.m_44013_(RecipeTypeRegister.Seeder.get());
-        // Only recomputed while no positive total is stored.
-        if (totalWeight <= 0) {
-            int w = 0;
-            for (SeederRecipe r : RecipeList) {
-                w += r.weight;
-            }
-            totalWeight = w;
+        int w = 0;
+        for (SeederRecipe r : RecipeList) {
+            w += r.weight;
         }
+        totalWeight = w;
         return RecipeList;
     }
 

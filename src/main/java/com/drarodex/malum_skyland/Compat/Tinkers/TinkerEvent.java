@@ -14,10 +14,12 @@ import slimeknights.tconstruct.library.client.model.tools.ToolModel;
 @Mod.EventBusSubscriber(modid = "malum_skyland", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class TinkerEvent {
     /**
-     * Lets the scythe's model tint its parts through Tinkers' colour handling.
+     * Lets the scythe's model tint its parts through Tinkers' colour handling; does nothing without
+     * Tinkers.
      */
     @SubscribeEvent
     public static void itemColors(ColorHandlerEvent.Item event) {
+        if (!TinkersCompat.LOADED) return;
         ItemColors colors = event.getItemColors();
 
         // register tools

@@ -22,7 +22,6 @@ import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.crafting.CraftingHelper;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -86,7 +85,7 @@ public class BaseSoulerRecipe extends ILodestoneRecipe {
         if(IsItem && outputItem.m_41720_() instanceof BlockItem){ return outputItem; }
         ItemStack[] iss= Ingredient.m_204132_(outputTag).m_43908_();
         for(ItemStack is : iss){
-            if(Block.m_49814_(is.m_41720_())!=null){
+            if(is.m_41720_() instanceof BlockItem){
                 return is;
             }
         }
