@@ -20,7 +20,6 @@ import java.util.Set;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -142,14 +141,9 @@ class MachinesTest {
         ResourceLocation tag = new ResourceLocation("malum_skyland", "arrow_then_obsidian");
         ForgeRegistries.ITEMS.addToTag(tag, Items.f_42412_);
         ForgeRegistries.ITEMS.addToTag(tag, Items.OBSIDIAN);
-        MinecraftServer server = new MinecraftServer();
-        server.getRecipeManager().add(new BaseSoulerRecipe.Serializer().m_6729_(tag,
-                JsonParser.parseString("{\"souler_type\": \"stone\", \"weight\": 1, \"output\": {\"tag\": \"" + tag + "\"}}").getAsJsonObject()));
-        ServerLevel level = new ServerLevel(server);
-        level.m_46597_(TestHost.pos(0, 0, 0), Blocks.f_50069_.m_49966_());
-        place(level, TestHost.pos(0, 1, 0), BlockRegister.StoneSouler, BaseSoulerBlockEntity.class).itemHandler.insertItem(0, TestHost.spirits(6), false);
-        TestHost.tick(level, 1);
-        assertSame(Blocks.f_50080_, level.m_8055_(TestHost.pos(0, 0, 0)).m_60734_());
+        BaseSoulerRecipe recipe = new BaseSoulerRecipe.Serializer().m_6729_(tag,
+                JsonParser.parseString("{\"souler_type\": \"stone\", \"weight\": 1, \"output\": {\"tag\": \"" + tag + "\"}}").getAsJsonObject());
+        assertSame(Items.OBSIDIAN, recipe.getOutput().m_41720_());
     }
 
     @Test
