@@ -17,6 +17,10 @@ public class CompoundTag implements Tag {
 
     public boolean m_128441_(String key) { return tags.containsKey(key); }
 
+    public void m_128379_(String key, boolean value) { m_128405_(key, value ? 1 : 0); }
+
+    public boolean m_128471_(String key) { return m_128451_(key) != 0; }
+
     public int m_128451_(String key) { return tags.get(key) instanceof IntTag i ? i.value() : 0; }
 
     public String getString(String key) { return tags.get(key) instanceof StringTag s ? s.value() : ""; }

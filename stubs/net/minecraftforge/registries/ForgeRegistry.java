@@ -51,6 +51,8 @@ public class ForgeRegistry<V> implements ITagManager<V> {
 
     public V getValue(ResourceLocation id) { return values.get(id); }
 
+    public boolean containsKey(ResourceLocation id) { return values.containsKey(id); }
+
     public ResourceLocation getKey(V value) { return keys.get(value); }
 
     public Collection<V> getValues() { return values.values(); }

@@ -7,6 +7,7 @@ import net.minecraft.world.entity.Entity;
 public class DamageSource {
     private final String msgId;
     private final Entity entity;
+    private boolean bypassArmor;
 
     public DamageSource(String msgId, @Nullable Entity entity) {
         this.msgId = msgId;
@@ -16,6 +17,13 @@ public class DamageSource {
     public static DamageSource playerAttack(Entity player) { return new DamageSource("player", player); }
 
     public static DamageSource mobAttack(Entity mob) { return new DamageSource("mob", mob); }
+
+    public DamageSource bypassArmor() {
+        bypassArmor = true;
+        return this;
+    }
+
+    public boolean isBypassArmor() { return bypassArmor; }
 
     @Nullable
     public Entity m_7639_() { return entity; }

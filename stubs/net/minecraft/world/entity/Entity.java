@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -37,4 +38,18 @@ public abstract class Entity {
     public float m_20206_() { return type.getHeight(); }
 
     public Packet<?> m_5654_() { return null; }
+
+    protected void m_7380_(CompoundTag tag) {}
+
+    protected void m_7378_(CompoundTag tag) {}
+
+    /** The entity's saved data, as a chunk save writes it. */
+    public CompoundTag save() {
+        CompoundTag tag = new CompoundTag();
+        m_7380_(tag);
+        return tag;
+    }
+
+    /** Reads saved data back, as a chunk load does. */
+    public void load(CompoundTag tag) { m_7378_(tag); }
 }

@@ -17,6 +17,7 @@ public abstract class LivingEntity extends Entity {
     private final Map<InteractionHand, ItemStack> hands = new HashMap<>();
     private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
     private float health = 20;
+    private int armor;
     private LivingEntity lastHurtByMob;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
@@ -38,13 +39,15 @@ public abstract class LivingEntity extends Entity {
 
     public float getHealth() { return health; }
 
-    /** Takes damage: Forge's hurt event may change the amount; at no health the death event is posted. */
+    public void setArmor(int armor) { this.armor = armor; }
+
+    /** Takes damage: Forge's hurt event may change the amount, each armour point takes 4% of it unless the source bypasses armour; at no health the death event is posted. */
     public boolean hurt(DamageSource source, float amount) {
         if (health <= 0) return false;
         LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
         if (MinecraftForge.EVENT_BUS.post(event)) return false;
         if (source.m_7639_() instanceof LivingEntity attacker) lastHurtByMob = attacker;
-        health -= event.getAmount();
+        health -= source.isBypassArmor() ? event.getAmount() : event.getAmount() * (1 - armor * 0.04F);
         if (health <= 0) MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
         return true;
     }

@@ -36,6 +36,8 @@ public final class ItemStack {
 
     public void setCount(int count) { this.count = count; }
 
+    public void m_41774_(int amount) { count -= amount; }
+
     public int getMaxStackSize() { return m_41720_().getMaxStackSize(); }
 
     public boolean m_204117_(TagKey<Item> tag) { return ForgeRegistries.ITEMS.tagValues(tag).contains(m_41720_()); }
@@ -48,6 +50,8 @@ public final class ItemStack {
     }
 
     public int getDamageValue() { return damage; }
+
+    public void setDamageValue(int damage) { this.damage = damage; }
 
     public void enchant(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
 

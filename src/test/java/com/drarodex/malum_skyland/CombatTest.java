@@ -125,6 +125,7 @@ class CombatTest {
             Mob target = TestHost.zombie(world, 1, 0, 0);
             player.attack(target);
             assertEquals(100F * level, TestHost.soul(target));
+            enchantment.m_7677_(player, SpiritArrowTile.createArrow(world, 1, 0, 0), level);
         }
     }
 
@@ -147,6 +148,9 @@ class CombatTest {
         assertEquals(0F, TestHost.soul(far));
         assertTrue(arrow.discharged);
         assertSame(Items.f_42412_, arrow.pickup().m_41720_());
+        SpiritArrowTile reloaded = SpiritArrowTile.createArrow(level, 10, 0, 0);
+        reloaded.load(arrow.save());
+        assertSame(Items.f_42412_, reloaded.pickup().m_41720_());
 
         SpiritArrowTile lone = TestHost.spawn(level, SpiritArrowTile.createArrow(level, 100, 0, 0), 100, 0, 0);
         lone.onHit(new BlockHitResult(new Vec3(100, 0, 0), Direction.UP, new BlockPos(100, -1, 0), false));

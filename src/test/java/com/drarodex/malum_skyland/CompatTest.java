@@ -162,6 +162,7 @@ class CompatTest {
     void spiritBulletExposesAndDamagesItsTarget() {
         ServerLevel level = TestHost.level();
         Mob zombie = TestHost.zombie(level, 0, 0, 0);
+        zombie.setArmor(10);
         BulletHandler.getBullet(uid("spirit_bullet")).onHitTarget(level, new EntityHitResult(zombie), null, new RevolvershotEntity(level), false);
         assertEquals(500F, TestHost.soul(zombie));
         assertEquals(10F, zombie.getHealth());

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -41,6 +42,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
@@ -70,7 +72,7 @@ class DropsTest {
     }
 
     private static Block hoe(Block ground, Item tool, ServerPlayer player) {
-        ServerLevel level = (ServerLevel) player.f_19853_;
+        Level level = player.f_19853_;
         level.m_46597_(TestHost.pos(0, 0, 0), ground.m_49966_());
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(tool));
         level.useBlock(player, InteractionHand.MAIN_HAND, TestHost.pos(0, 0, 0));
@@ -88,6 +90,16 @@ class DropsTest {
         assertSame(Blocks.f_50069_, hoe(Blocks.f_50069_, ItemRegister.netherstar_hoe.get(), player));
         assertSame(Blocks.GRASS_BLOCK, hoe(Blocks.GRASS_BLOCK, ItemRegister.WOODEN_SCYTHE.get(), player));
         assertEquals(1, player.getInventory().size());
+        ItemStack worn = new ItemStack(ItemRegister.netherstar_hoe.get());
+        worn.setDamageValue(4990);
+        player.f_19853_.m_46597_(TestHost.pos(0, 0, 0), Blocks.GRASS_BLOCK.m_49966_());
+        player.m_21008_(InteractionHand.MAIN_HAND, worn);
+        player.f_19853_.useBlock(player, InteractionHand.MAIN_HAND, TestHost.pos(0, 0, 0));
+        assertTrue(worn.isEmpty());
+        ServerPlayer onClient = TestHost.player(new ClientLevel(TestHost.LOADER.server.getRecipeManager()), 0, 1, 0);
+        assertSame(Blocks.GRASS_BLOCK, hoe(Blocks.GRASS_BLOCK, ItemRegister.netherstar_hoe.get(), onClient));
+        assertEquals(0, onClient.m_21205_().getDamageValue());
+        assertEquals(0, onClient.getInventory().size());
     }
 
     private static SeederRecipe seeder(String item, int weight) {
@@ -179,6 +191,9 @@ class DropsTest {
                 JsonParser.parseString("{\"souler_type\": \"gravel\", \"weight\": 2, \"output\": {\"tag\": \"malum_skyland:deepslate_souler_ores\"}}").getAsJsonObject());
         assertSame(BlockRegister.StoneSouler_Item.get(), unknown.getMachine().m_41720_());
         assertSame(Items.ANCIENT_DEBRIS, unknown.getOutput().m_41720_());
+        BaseSoulerRecipe plainItem = new BaseSoulerRecipe.Serializer().m_6729_(new ResourceLocation("malum_skyland", "z"),
+                JsonParser.parseString("{\"souler_type\": \"sand\", \"weight\": 2, \"output\": {\"item\": \"minecraft:arrow\"}}").getAsJsonObject());
+        assertTrue(roundTrip(plainItem).getOutput().isEmpty());
         SeveringRecipe both = new SeveringRecipe.Serializer().m_6729_(new ResourceLocation("malum_skyland", "y"),
                 JsonParser.parseString("{\"entity\": {\"type\": \"minecraft:cow\", \"types\": [\"minecraft:pig\", \"minecraft:cow\"]}, \"result\": {\"item\": \"minecraft:stone\", \"count\": 3}}").getAsJsonObject());
         assertEquals(List.of(EntityType.f_20557_, EntityType.f_20510_, EntityType.f_20557_), both.getEntityInputs());

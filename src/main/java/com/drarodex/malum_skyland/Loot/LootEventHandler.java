@@ -68,6 +68,8 @@ public class LootEventHandler {
     public static void onSeeder(PlayerInteractEvent.RightClickBlock event) {
         BlockPos pos = event.getPos();
         Level level = event.getWorld();
+        // Only the server changes the block and rolls the drop; the client waits for it.
+        if (level.f_46443_) return;
         BlockState state = level.m_8055_(pos);
         state.m_60734_();
         if (state.m_204336_(SEEDER_DIRT)) {
@@ -79,8 +81,8 @@ public class LootEventHandler {
                 // change.
                 level.m_142052_(pos,state);
                 level.m_46597_(pos, Blocks.f_50493_.m_49966_());
-                // Costs 10 durability per use.
-                mainHandItem.m_41629_(10,level.f_46441_,null);
+                // Costs 10 durability per use; a tool worn out by it breaks.
+                if (mainHandItem.m_41629_(10,level.f_46441_,null)) mainHandItem.m_41774_(1);
                 SeederRecipe.getRecipes(level.m_7465_());
                 // 70% base chance plus 1% per unit, so 30 units or more always give a drop.
                 if (r.nextDouble() < 0.7 + player.m_36336_() * 0.01)

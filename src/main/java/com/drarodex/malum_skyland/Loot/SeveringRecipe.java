@@ -3,6 +3,7 @@ package com.drarodex.malum_skyland.Loot;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 import com.drarodex.malum_skyland.registry.RecipeTypeRegister;
 
 import java.util.ArrayList;
@@ -76,14 +77,15 @@ public class SeveringRecipe extends ILodestoneRecipe {
             if(entityObject.has("type"))
             {
                 ResourceLocation name = new ResourceLocation(GsonHelper.m_13906_(entityObject, "type"));
-                // Names not found in the registry still add whatever the registry returns for
-                // them.
+                // Names not found in the registry are refused, like unknown items.
+                if (!ForgeRegistries.ENTITIES.containsKey(name)) throw new JsonSyntaxException("Unknown entity type '" + name + "'");
                 list.add(ForgeRegistries.ENTITIES.getValue(name));
             }
             if(entityObject.has("types")) {
                 JsonArray entities =  GsonHelper.m_13933_(entityObject, "types");
                 for (JsonElement e : entities) {
                     ResourceLocation name = new ResourceLocation(e.getAsString());
+                    if (!ForgeRegistries.ENTITIES.containsKey(name)) throw new JsonSyntaxException("Unknown entity type '" + name + "'");
                     list.add(ForgeRegistries.ENTITIES.getValue(name));
                 }
             }

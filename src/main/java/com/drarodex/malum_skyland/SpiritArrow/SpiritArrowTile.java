@@ -7,6 +7,7 @@ import com.sammy.malum.common.capability.MalumLivingEntityDataCapability;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -24,8 +25,8 @@ import net.minecraftforge.network.NetworkHooks;
 public class SpiritArrowTile extends AbstractArrow {
 
     /**
-     * Set once the arrow has hit something; it decides which item the arrow gives back when picked
-     * up.
+     * Set once the arrow has hit something and kept in the saved data; it decides which item the
+     * arrow gives back when picked up.
      */
     public boolean discharged = false;
 
@@ -82,6 +83,18 @@ public class SpiritArrowTile extends AbstractArrow {
 
     public SpiritArrowTile(Level worldIn, double x, double y, double z) {
         super(EntityRegister.Spirit_Arrow.get(), x, y, z, worldIn);
+    }
+
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128379_("discharged", discharged);
+    }
+
+    @Override
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        discharged = tag.m_128471_("discharged");
     }
 
     protected ItemStack m_7941_() {

@@ -20,9 +20,10 @@ public class SpiritHarvestEnchantment extends Enchantment
                 EquipmentSlot.MAINHAND, EquipmentSlot.OFFHAND });
     }
     public void m_7677_(LivingEntity attacker, Entity target, int level) {
-        // The target is cast to LivingEntity unchecked. Level 3 gives 300, and each hit overwrites
+        // Only living targets carry the soul data. Level 3 gives 300, and each hit overwrites
         // the value rather than adding to it.
-        MalumLivingEntityDataCapability.getCapabilityOptional((LivingEntity)target).ifPresent(e -> e.exposedSoul = level * 100);
+        if (target instanceof LivingEntity living)
+            MalumLivingEntityDataCapability.getCapabilityOptional(living).ifPresent(e -> e.exposedSoul = level * 100);
     }
     public int m_6586_() {
         return 3;

@@ -23,7 +23,7 @@ import net.minecraft.world.phys.HitResult;
 public class SpiritBullet {
     public static void initBullets() {
         BulletHandler.registerBullet(new ResourceLocation("malum_skyland", "spirit_bullet"), new BulletHandler.DamagingBullet(
-                (revolver, shooter, living) -> IEDamageSources.causeCasullDamage((RevolvershotEntity) revolver, shooter),
+                (revolver, shooter, living) -> IEDamageSources.causePiercingDamage((RevolvershotEntity) revolver, shooter),
                 IEServerConfig.TOOLS.bulletDamage_AP,
                 () -> BulletHandler.emptyCasing.m_5456_().m_7968_(),
                 new ResourceLocation("malum_skyland", "item/spirit_bullet")

@@ -99,8 +99,10 @@ public class EntityIngredientRenderer implements IIngredientRenderer<EntityType>
                         // Returning here skips the fallback icon after a successful draw.
                         return;
                     } catch (Exception e) {
-                        // A type whose drawing throws is blacklisted and its cached entity
-                        // dropped, so it is never retried.
+                        // The pushed pose is popped and reapplied; a type whose drawing throws is
+                        // blacklisted and its cached entity dropped, so it is never retried.
+                        RenderSystem.m_157191_().m_85849_();
+                        RenderSystem.m_157182_();
                         IGNORED_ENTITIES.add(entityType);
                         ENTITY_MAP.remove(entityType);
                     }

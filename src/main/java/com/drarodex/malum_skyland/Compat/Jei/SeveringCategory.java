@@ -20,6 +20,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 
 import team.lodestar.lodestone.systems.recipe.IngredientWithCount;
@@ -72,8 +73,7 @@ public class SeveringCategory implements IRecipeCategory<SeveringRecipe> {
         // focus.
         IRecipeSlotBuilder entity = builder.addSlot(RecipeIngredientRole.INPUT, 0, 0).setCustomRenderer(JeiHandler.ENTITY_TYPE, JeiHandler.eir).addIngredients(JeiHandler.ENTITY_TYPE, EntityIngredientHelper.applyFocus(RecipeIngredientRole.INPUT, inputEntity, focuses));
         IRecipeSlotBuilder output = builder.addSlot(RecipeIngredientRole.OUTPUT, 160, 15).addIngredients(outputItem.ingredient);
-        // Only the first entity type's spawn egg is added, so an empty entity list throws here,
-        // and eggs of the other types do not find this recipe.
-        builder.addInvisibleIngredients(RecipeIngredientRole.INPUT).addIngredients(Ingredient.m_43929_(ForgeSpawnEggItem.fromEntityType(inputEntity.get(0))));
+        // Every entity type's spawn egg is added, so each egg finds this recipe.
+        builder.addInvisibleIngredients(RecipeIngredientRole.INPUT).addIngredients(Ingredient.m_43929_(inputEntity.stream().map(ForgeSpawnEggItem::fromEntityType).toArray(ItemLike[]::new)));
     }
 }

@@ -78,11 +78,10 @@ public class BaseSoulerRecipe extends ILodestoneRecipe {
         return weight;
     };
     /**
-     * A stack whose item is not a BlockItem falls through to the tag lookup, where outputTag is
-     * null. Returns the empty stack when no tag entry maps to a block.
+     * Returns the empty stack when the item, or no tag entry, maps to a block.
      */
     public ItemStack getOutput() {
-        if(IsItem && outputItem.m_41720_() instanceof BlockItem){ return outputItem; }
+        if(IsItem){ return outputItem.m_41720_() instanceof BlockItem ? outputItem : ItemStack.f_41583_; }
         ItemStack[] iss= Ingredient.m_204132_(outputTag).m_43908_();
         for(ItemStack is : iss){
             if(is.m_41720_() instanceof BlockItem){

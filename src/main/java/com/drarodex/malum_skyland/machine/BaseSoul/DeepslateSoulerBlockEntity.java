@@ -42,7 +42,7 @@ public class DeepslateSoulerBlockEntity extends BaseSoulerBlockEntity {
     @Override
     public List<BaseSoulerRecipe> getRecipe() {
         if(recipes==null){
-            recipes = BaseSoulerRecipe.getRecipes(this.f_58857_.m_7465_(),SoulerType.deepslate);
+            setupRecipe();
         }
         return recipes;
     }

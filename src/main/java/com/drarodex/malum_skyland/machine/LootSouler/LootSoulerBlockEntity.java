@@ -147,11 +147,12 @@ public class LootSoulerBlockEntity extends LodestoneBlockEntity {
     }
 
     /**
-     * Only the input and output optionals are invalidated here.
+     * Every handler optional is invalidated here.
      */
     @Override
     public void m_7651_() {
         super.m_7651_();
+        total_handler.invalidate();
         input_handler.invalidate();
         output_handler.invalidate();
     }
