@@ -6,7 +6,5 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 
 public class IEDamageSources {
-    public static DamageSource causeCasullDamage(RevolvershotEntity shot, Entity shooter) { return new DamageSource("immersiveengineering.casull", shooter); }
-
     public static DamageSource causePiercingDamage(RevolvershotEntity shot, Entity shooter) { return new DamageSource("immersiveengineering.armorPiercing", shooter).bypassArmor(); }
 }

@@ -71,10 +71,10 @@ class DropsTest {
         assertEquals(List.of(), killZombieWith(ItemRegister.WOODEN_SCYTHE.get(), false));
     }
 
-    private static Block hoe(Block ground, Item tool, ServerPlayer player) {
+    private static Block hoe(Block ground, ItemStack tool, ServerPlayer player) {
         Level level = player.f_19853_;
         level.m_46597_(TestHost.pos(0, 0, 0), ground.m_49966_());
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(tool));
+        player.m_21008_(InteractionHand.MAIN_HAND, tool);
         level.useBlock(player, InteractionHand.MAIN_HAND, TestHost.pos(0, 0, 0));
         return level.m_8055_(TestHost.pos(0, 0, 0)).m_60734_();
     }
@@ -83,21 +83,19 @@ class DropsTest {
     void seederToolOnGrassMakesDirtAndGivesASeederResult() {
         ServerPlayer player = TestHost.player(TestHost.level(), 0, 1, 0);
         player.setLuck(100);
-        assertSame(Blocks.f_50493_, hoe(Blocks.GRASS_BLOCK, ItemRegister.netherstar_hoe.get(), player));
+        assertSame(Blocks.f_50493_, hoe(Blocks.GRASS_BLOCK, new ItemStack(ItemRegister.netherstar_hoe.get()), player));
         assertEquals(10, player.m_21205_().getDamageValue());
         assertEquals(1, player.getInventory().size());
         assertTrue(List.of(BlockRegister.DragonSapling_Item.get(), BlockRegister.DragonVine_Item.get()).contains(player.getInventory().get(0).m_41720_()));
-        assertSame(Blocks.f_50069_, hoe(Blocks.f_50069_, ItemRegister.netherstar_hoe.get(), player));
-        assertSame(Blocks.GRASS_BLOCK, hoe(Blocks.GRASS_BLOCK, ItemRegister.WOODEN_SCYTHE.get(), player));
+        assertSame(Blocks.f_50069_, hoe(Blocks.f_50069_, new ItemStack(ItemRegister.netherstar_hoe.get()), player));
+        assertSame(Blocks.GRASS_BLOCK, hoe(Blocks.GRASS_BLOCK, new ItemStack(ItemRegister.WOODEN_SCYTHE.get()), player));
         assertEquals(1, player.getInventory().size());
         ItemStack worn = new ItemStack(ItemRegister.netherstar_hoe.get());
         worn.setDamageValue(4990);
-        player.f_19853_.m_46597_(TestHost.pos(0, 0, 0), Blocks.GRASS_BLOCK.m_49966_());
-        player.m_21008_(InteractionHand.MAIN_HAND, worn);
-        player.f_19853_.useBlock(player, InteractionHand.MAIN_HAND, TestHost.pos(0, 0, 0));
+        hoe(Blocks.GRASS_BLOCK, worn, player);
         assertTrue(worn.isEmpty());
         ServerPlayer onClient = TestHost.player(new ClientLevel(TestHost.LOADER.server.getRecipeManager()), 0, 1, 0);
-        assertSame(Blocks.GRASS_BLOCK, hoe(Blocks.GRASS_BLOCK, ItemRegister.netherstar_hoe.get(), onClient));
+        assertSame(Blocks.GRASS_BLOCK, hoe(Blocks.GRASS_BLOCK, new ItemStack(ItemRegister.netherstar_hoe.get()), onClient));
         assertEquals(0, onClient.m_21205_().getDamageValue());
         assertEquals(0, onClient.getInventory().size());
     }
@@ -128,7 +126,7 @@ class DropsTest {
             server.getRecipeManager().add(seeder("minecraft:stone", 4));
             ServerPlayer player = TestHost.player(new ServerLevel(server), 0, 1, 0);
             player.setLuck(100);
-            hoe(Blocks.GRASS_BLOCK, ItemRegister.netherstar_hoe.get(), player);
+            hoe(Blocks.GRASS_BLOCK, new ItemStack(ItemRegister.netherstar_hoe.get()), player);
             assertSame(Blocks.f_50069_.m_5456_(), player.getInventory().get(0).m_41720_());
         } finally {
             Minecraft.setInstance(client);
