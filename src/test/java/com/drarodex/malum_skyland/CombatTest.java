@@ -46,7 +46,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
-/** J2 scythes, J3 tooltips and lang, J4 Spirit Harvest, J11 spirit arrow. */
+/** Scythes, tooltips and lang, Spirit Harvest, spirit arrow. */
 class CombatTest {
     static final Object HOST = TestHost.LOADER;
 

@@ -68,7 +68,7 @@ import slimeknights.tconstruct.library.tools.nbt.ToolStack;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** J14 JEI, J15 Tinkers' Construct, J16 Immersive Engineering, J17 Skyblock Builder. */
+/** JEI, Tinkers' Construct, Immersive Engineering, Skyblock Builder. */
 class CompatTest {
     static final StandInLoader LOADER = TestHost.LOADER;
 

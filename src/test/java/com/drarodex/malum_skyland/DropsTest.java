@@ -48,7 +48,7 @@ import net.minecraft.world.level.block.Blocks;
 
 import org.junit.jupiter.api.Test;
 
-/** J9 severing, J10 seeder, J18 data generation, J19 recipe sync. */
+/** Severing, seeder, data generation, recipe sync. */
 class DropsTest {
     static final Object HOST = TestHost.LOADER;
 

@@ -30,7 +30,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
-/** J1: the loader constructs the mod, fires the registry events and starts the client. */
+/** The loader constructs the mod, fires the registry events and starts the client. */
 class LoadingTest {
     static final Object HOST = TestHost.LOADER;
 

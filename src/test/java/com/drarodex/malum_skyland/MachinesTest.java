@@ -38,7 +38,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
 
-/** J5 spirits generator, J6 machine scythe, J7 soulers, J8 loot souler. */
+/** Spirits generator, machine scythe, soulers, loot souler. */
 class MachinesTest {
     static final Object HOST = TestHost.LOADER;
 

@@ -28,7 +28,7 @@ import net.minecraftforge.event.world.BiomeLoadingEvent;
 
 import org.junit.jupiter.api.Test;
 
-/** J12 dragon tree, J13 ores. */
+/** Dragon tree and ores. */
 class WorldTest {
     static final Object HOST = TestHost.LOADER;
 
