@@ -71,7 +71,6 @@ public class LootEventHandler {
         // Only the server changes the block and rolls the drop; the client waits for it.
         if (level.f_46443_) return;
         BlockState state = level.m_8055_(pos);
-        state.m_60734_();
         if (state.m_204336_(SEEDER_DIRT)) {
             Player player = event.getPlayer();
             ItemStack mainHandItem = player.m_21205_();

@@ -111,7 +111,7 @@ public class SpiritArrowTile extends AbstractArrow {
     private boolean rangeBuff() {
 
         BlockPos TopCorner = m_142538_().m_142082_(RANGE, RANGE, RANGE);
-        BlockPos BottomCorner = m_142538_().m_142082_(-(RANGE), -(RANGE), -(RANGE));
+        BlockPos BottomCorner = m_142538_().m_142082_(-RANGE, -RANGE, -RANGE);
 
         AABB box = new AABB(TopCorner, BottomCorner);
 

@@ -40,8 +40,7 @@ public class BlockRegister {
      * each one is put in the mod's own creative tab.
      */
     public static Item.Properties DEFAULT_PROPERTIES() {
-        Item.Properties properties = new Item.Properties().m_41491_(MalumSkylandTab.instance);
-        return properties;
+        return new Item.Properties().m_41491_(MalumSkylandTab.instance);
     }
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "malum_skyland");
     /**

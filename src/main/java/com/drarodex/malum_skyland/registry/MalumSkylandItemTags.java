@@ -5,7 +5,6 @@ import com.sammy.malum.registry.common.item.ItemTagRegistry;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.tags.BlockTagsProvider;
 import net.minecraft.data.tags.ItemTagsProvider;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
 /**
@@ -29,9 +28,9 @@ public class MalumSkylandItemTags extends ItemTagsProvider {
     protected void m_6577_() {
         // Only the first five scythes are added. The fire, poison, slow, amethyst, netherite,
         // netherstar, golden, honey, hwaking and cactus scythes are left out of both tags.
-        m_206424_(ItemTagRegistry.SOUL_HUNTER_WEAPON).m_126584_(new Item[]{ItemRegister.WOODEN_SCYTHE.get(), ItemRegister.STONE_SCYTHE.get(), ItemRegister.COPPER_SCYTHE.get(), ItemRegister.BAMBOO_SCYTHE.get(), ItemRegister.DIAMOND_SCYTHE.get()});
+        m_206424_(ItemTagRegistry.SOUL_HUNTER_WEAPON).m_126584_(ItemRegister.WOODEN_SCYTHE.get(), ItemRegister.STONE_SCYTHE.get(), ItemRegister.COPPER_SCYTHE.get(), ItemRegister.BAMBOO_SCYTHE.get(), ItemRegister.DIAMOND_SCYTHE.get());
         // This list matches the one above item for item. Keep the two in step when adding a
         // scythe.
-        m_206424_(ItemTagRegistry.SCYTHE).m_126584_(new Item[]{ItemRegister.WOODEN_SCYTHE.get(), ItemRegister.STONE_SCYTHE.get(), ItemRegister.COPPER_SCYTHE.get(), ItemRegister.BAMBOO_SCYTHE.get(), ItemRegister.DIAMOND_SCYTHE.get()});
+        m_206424_(ItemTagRegistry.SCYTHE).m_126584_(ItemRegister.WOODEN_SCYTHE.get(), ItemRegister.STONE_SCYTHE.get(), ItemRegister.COPPER_SCYTHE.get(), ItemRegister.BAMBOO_SCYTHE.get(), ItemRegister.DIAMOND_SCYTHE.get());
     }
 }

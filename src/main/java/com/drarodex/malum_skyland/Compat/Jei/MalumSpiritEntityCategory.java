@@ -68,7 +68,7 @@ public class MalumSpiritEntityCategory implements IRecipeCategory<MalumSpiritEnt
         // Outputs stack down the right edge 15px apart, so the 120px background holds about 8
         // before they overflow.
         for (int i = 0; i < outputItem.size(); i++) {
-            builder.addSlot(RecipeIngredientRole.OUTPUT, 160, 0 + 15 * i).addItemStack(outputItem.get(i));
+            builder.addSlot(RecipeIngredientRole.OUTPUT, 160, 15 * i).addItemStack(outputItem.get(i));
         }
 
         IRecipeSlotBuilder entity = builder.addSlot(RecipeIngredientRole.INPUT, 0, 0)

@@ -63,7 +63,7 @@ public class MalumSpiritEntityRecipe extends ILodestoneRecipe {
             for (int i = 0; i < length; i++) {
                 output.add(buffer.m_130267_());
             }
-            EntityType entity = (EntityType) buffer.readRegistryIdUnsafe(ForgeRegistries.ENTITIES);
+            EntityType entity = buffer.readRegistryIdUnsafe(ForgeRegistries.ENTITIES);
             return new MalumSpiritEntityRecipe(recipeId, output, entity);
         }
 

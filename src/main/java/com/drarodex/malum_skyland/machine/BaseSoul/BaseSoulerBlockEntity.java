@@ -155,7 +155,7 @@ public class BaseSoulerBlockEntity extends LodestoneBlockEntity {
         if (cap == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY) {
             return this.handler.cast();
         }
-        return super.getCapability((Capability)cap, side);
+        return super.getCapability(cap, side);
     }
 
     /**
@@ -175,7 +175,7 @@ public class BaseSoulerBlockEntity extends LodestoneBlockEntity {
     public void m_183515_(final CompoundTag tag) {
         tag.m_128365_("Inventory", this.itemHandler.serializeNBT());
         final CompoundTag infoTag = new CompoundTag();
-        ((CompoundTag)infoTag).m_128405_(("timer"), this.timer);
+        infoTag.m_128405_("timer", this.timer);
         tag.m_128365_("Info", infoTag);
     }
 }

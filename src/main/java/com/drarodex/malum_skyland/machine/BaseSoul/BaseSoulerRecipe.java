@@ -21,7 +21,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.crafting.CraftingHelper;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -68,11 +67,11 @@ public class BaseSoulerRecipe extends ILodestoneRecipe {
 
 
     public RecipeSerializer<?> m_7707_() {
-        return (RecipeSerializer<?>) RecipeTypeRegister.BaseSouler_Recipe_Serializer.get();
+        return RecipeTypeRegister.BaseSouler_Recipe_Serializer.get();
     }
 
     public RecipeType<?> m_6671_() {
-        return (RecipeType<?>) RecipeTypeRegister.BaseSoul.get();
+        return RecipeTypeRegister.BaseSoul.get();
     }
     public int getWeight(){
         return weight;
@@ -92,7 +91,7 @@ public class BaseSoulerRecipe extends ILodestoneRecipe {
     }
 
     public static List<BaseSoulerRecipe> getRecipes(RecipeManager manager) {
-        return (List<BaseSoulerRecipe>)manager.m_44013_((RecipeType)RecipeTypeRegister.BaseSoul.get());
+        return manager.m_44013_(RecipeTypeRegister.BaseSoul.get());
     }
 
     /**
@@ -101,7 +100,7 @@ public class BaseSoulerRecipe extends ILodestoneRecipe {
      */
     public static List<BaseSoulerRecipe> getRecipes(RecipeManager manager, SoulerType type) {
         List<BaseSoulerRecipe> l1=getRecipes(manager);
-        List<BaseSoulerRecipe> l2= new ArrayList<BaseSoulerRecipe>() {};
+        List<BaseSoulerRecipe> l2= new ArrayList<>();
         for (BaseSoulerRecipe a : l1){
             if(a.type==type){
                 l2.add(a);
@@ -198,20 +197,20 @@ public class BaseSoulerRecipe extends ILodestoneRecipe {
      */
     public ItemStack getMachine(){
         if(type==SoulerType.stone){
-            return new ItemStack((ItemLike)BlockRegister.StoneSouler_Item.get(),1);
+            return new ItemStack(BlockRegister.StoneSouler_Item.get(),1);
         }
         else if(type==SoulerType.deepslate){
-            return new ItemStack((ItemLike)BlockRegister.DeepslateSouler_Item.get(),1);
+            return new ItemStack(BlockRegister.DeepslateSouler_Item.get(),1);
         }
         else if(type==SoulerType.netherrack){
-            return new ItemStack((ItemLike)BlockRegister.NetherrackSouler_Item.get(),1);
+            return new ItemStack(BlockRegister.NetherrackSouler_Item.get(),1);
         }
         else if(type==SoulerType.endstone){
-            return new ItemStack((ItemLike)BlockRegister.EndstoneSouler_Item.get(),1);
+            return new ItemStack(BlockRegister.EndstoneSouler_Item.get(),1);
         }
         else if(type==SoulerType.sand){
-            return new ItemStack((ItemLike)BlockRegister.SandSouler_Item.get(),1);
+            return new ItemStack(BlockRegister.SandSouler_Item.get(),1);
         }
-        return new ItemStack((ItemLike)BlockRegister.StoneSouler_Item.get(),1);
+        return new ItemStack(BlockRegister.StoneSouler_Item.get(),1);
     }
 }

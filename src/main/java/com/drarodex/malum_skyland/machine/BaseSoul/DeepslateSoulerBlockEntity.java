@@ -20,7 +20,7 @@ public class DeepslateSoulerBlockEntity extends BaseSoulerBlockEntity {
     }
 
     public DeepslateSoulerBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType)BlockEntityRegister.DeepslateSouler_BLOCK_ENTITIES.get(), pos, state);
+        super(BlockEntityRegister.DeepslateSouler_BLOCK_ENTITIES.get(), pos, state);
     }
 
     /**

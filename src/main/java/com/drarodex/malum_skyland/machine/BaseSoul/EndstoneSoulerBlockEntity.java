@@ -20,7 +20,7 @@ public class EndstoneSoulerBlockEntity extends BaseSoulerBlockEntity {
     }
 
     public EndstoneSoulerBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType)BlockEntityRegister.EndstoneSouler_BLOCK_ENTITIES.get(), pos, state);
+        super(BlockEntityRegister.EndstoneSouler_BLOCK_ENTITIES.get(), pos, state);
     }
 
     /**

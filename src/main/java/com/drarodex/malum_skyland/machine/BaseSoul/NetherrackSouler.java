@@ -4,7 +4,6 @@ import com.drarodex.malum_skyland.registry.BlockEntityRegister;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 import org.jetbrains.annotations.Nullable;
@@ -17,6 +16,6 @@ public class NetherrackSouler extends BaseSouler {
     public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
         // Uses the registered netherrack block entity type, so the block and its entity stay
         // paired.
-        return ((BlockEntityType)BlockEntityRegister.NetherrackSouler_BLOCK_ENTITIES.get()).m_155264_(pPos, pState);
+        return BlockEntityRegister.NetherrackSouler_BLOCK_ENTITIES.get().m_155264_(pPos, pState);
     }
 }

@@ -20,7 +20,7 @@ public class NetherrackSoulerBlockEntity extends BaseSoulerBlockEntity {
     }
 
     public NetherrackSoulerBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) BlockEntityRegister.NetherrackSouler_BLOCK_ENTITIES.get(), pos, state);
+        super(BlockEntityRegister.NetherrackSouler_BLOCK_ENTITIES.get(), pos, state);
     }
 
     /**

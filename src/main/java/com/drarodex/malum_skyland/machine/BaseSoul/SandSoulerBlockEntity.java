@@ -20,7 +20,7 @@ public class SandSoulerBlockEntity extends BaseSoulerBlockEntity {
     }
 
     public SandSoulerBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType)BlockEntityRegister.SandSouler_BLOCK_ENTITIES.get(), pos, state);
+        super(BlockEntityRegister.SandSouler_BLOCK_ENTITIES.get(), pos, state);
     }
 
     /**

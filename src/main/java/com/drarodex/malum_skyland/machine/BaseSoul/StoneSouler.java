@@ -4,7 +4,6 @@ import com.drarodex.malum_skyland.registry.BlockEntityRegister;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 import org.jetbrains.annotations.Nullable;
@@ -16,6 +15,6 @@ import org.jetbrains.annotations.Nullable;
 public class StoneSouler extends BaseSouler {
     @Nullable
     public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
-        return ((BlockEntityType)BlockEntityRegister.StoneSouler_BLOCK_ENTITIES.get()).m_155264_(pPos, pState);
+        return BlockEntityRegister.StoneSouler_BLOCK_ENTITIES.get().m_155264_(pPos, pState);
     }
 }

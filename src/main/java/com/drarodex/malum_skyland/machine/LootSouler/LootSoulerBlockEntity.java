@@ -19,7 +19,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.LootTable;
@@ -188,7 +187,7 @@ public class LootSoulerBlockEntity extends LodestoneBlockEntity {
     public boolean getTreasure(ResourceLocation loc) {
         LootTables ltManager = m_58904_().m_142572_().m_129898_();
         LootTable lt = ltManager.m_79217_(loc);
-        Vec3 position = new Vec3((double) m_58899_().m_123341_(), (double) m_58899_().m_123342_(), (double) m_58899_().m_123343_());
+        Vec3 position = new Vec3(m_58899_().m_123341_(), m_58899_().m_123342_(), m_58899_().m_123343_());
         LootContext.Builder builder = new LootContext.Builder((ServerLevel) this.f_58857_).m_78972_(LootContextParams.f_81460_, position);
 
         LootContext ctx = builder.m_78975_(LootContextParamSets.f_81411_);
