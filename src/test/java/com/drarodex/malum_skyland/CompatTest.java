@@ -120,7 +120,7 @@ class CompatTest {
         List<Object> spiritRecipes = StandInJei.start(List.of(new JeiHandler())).recipes.get(uid("malum_spirit_entity"));
         SpiritDataReloadListener.SPIRIT_DATA.clear();
         assertEquals(2, spiritRecipes.size());
-        assertSame(EntityType.f_20557_, ((MalumSpiritEntityRecipe) spiritRecipes.get(1)).getEntityInputs());
+        assertSame(EntityType.f_20557_, ((MalumSpiritEntityRecipe) spiritRecipes.get(1)).getEntityInput());
     }
 
     @Test

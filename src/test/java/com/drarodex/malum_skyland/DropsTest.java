@@ -179,7 +179,7 @@ class DropsTest {
         }
         MalumSpiritEntityRecipe spirits = new MalumSpiritEntityRecipe(new ResourceLocation("minecraft", "zombie"), List.of(TestHost.spirits(2), new ItemStack(Items.f_41905_)), EntityType.f_20501_);
         MalumSpiritEntityRecipe copy = roundTrip(spirits);
-        assertSame(EntityType.f_20501_, copy.getEntityInputs());
+        assertSame(EntityType.f_20501_, copy.getEntityInput());
         assertEquals(2, copy.getOutput().get(0).m_41613_());
     }
 

@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
  * Vine block that keeps the weeping vines plant behaviour unchanged.
  */
 public class DragonTreeVine extends WeepingVinesPlantBlock {
-    public DragonTreeVine(BlockBehaviour.Properties BlockProprties) {
-        super(BlockProprties);
+    public DragonTreeVine(BlockBehaviour.Properties properties) {
+        super(properties);
     }
 }

@@ -51,12 +51,12 @@ public class LootEventHandler {
                 ItemStack stack = attacker.m_21205_();
                 if(stack.m_204117_(SEVERING_WEAPON)) {
                     // One stack per matching recipe; an empty array means no drops.
-                    ItemStack[] is = SeveringRecipe.getOutput(target.f_19853_.m_7465_(), target.m_6095_());
-                    for (ItemStack i : is) {
+                    ItemStack[] drops = SeveringRecipe.getOutput(target.f_19853_.m_7465_(), target.m_6095_());
+                    for (ItemStack drop : drops) {
                         // Each stack is rolled on its own: 10% base plus 1% per unit of the player
                         // value, so 5 units give 15%.
                         if (r.nextDouble() < 0.1 + player.m_36336_() * 0.01)
-                            player.m_36356_(i);
+                            player.m_36356_(drop);
 
                     }
                 }

@@ -109,14 +109,14 @@ public class SeederRecipe extends ILodestoneRecipe {
         Random r = new Random();
         // Picks a point in [0, totalWeight). With weights 3 and 1, values below 3 pick the first
         // entry and values from 3 to 4 pick the second.
-        double  temp = r.nextDouble()*totalWeight;
+        double  point = r.nextDouble()*totalWeight;
 
         for (SeederRecipe recipe : RecipeList) {
             // Walk the list, subtracting each weight until the point falls inside an entry.
-            if (temp < recipe.weight ) {
+            if (point < recipe.weight ) {
                 return recipe.getOutput();
             }
-            temp -=recipe.weight;
+            point -=recipe.weight;
         }
         // Reached only when nothing matched, such as an empty list; returns a zero-count result.
         return  new IngredientWithCount(null,0);

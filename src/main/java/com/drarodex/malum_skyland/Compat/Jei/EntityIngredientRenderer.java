@@ -87,14 +87,14 @@ public class EntityIngredientRenderer implements IIngredientRenderer<EntityType>
                     }
 
                     try {
-                        PoseStack modalViewStack = RenderSystem.m_157191_();
-                        modalViewStack.m_85836_();
+                        PoseStack modelViewStack = RenderSystem.m_157191_();
+                        modelViewStack.m_85836_();
                         // The entity drawing uses the global model-view stack, so the JEI pose is
                         // multiplied into it, then popped and reapplied so later rendering is
                         // unaffected.
-                        modalViewStack.m_166854_(matrixStack.m_85850_().m_85861_());
+                        modelViewStack.m_166854_(matrixStack.m_85850_().m_85861_());
                         InventoryScreen.m_98850_(size / 2, size, scale, 3, 12, livingEntity);
-                        modalViewStack.m_85849_();
+                        modelViewStack.m_85849_();
                         RenderSystem.m_157182_();
                         // Returning here skips the fallback icon after a successful draw.
                         return;

@@ -63,7 +63,6 @@ public class MalumSpiritEntityCategory implements IRecipeCategory<MalumSpiritEnt
 
     @Override
     public void setRecipe(IRecipeLayoutBuilder builder, MalumSpiritEntityRecipe recipe, IFocusGroup focuses) {
-        EntityType inputEntity = recipe.getEntityInputs();
         List<ItemStack> outputItem = recipe.getOutput();
         // Outputs stack down the right edge 15px apart, so the 120px background holds about 8
         // before they overflow.
@@ -73,10 +72,10 @@ public class MalumSpiritEntityCategory implements IRecipeCategory<MalumSpiritEnt
 
         IRecipeSlotBuilder entity = builder.addSlot(RecipeIngredientRole.INPUT, 0, 0)
                 .setCustomRenderer(JeiHandler.ENTITY_TYPE, JeiHandler.eir)
-                .addIngredients(JeiHandler.ENTITY_TYPE, EntityIngredientHelper.applyFocus(RecipeIngredientRole.INPUT, Arrays.asList(recipe.getEntityInputs()), focuses));
+                .addIngredients(JeiHandler.ENTITY_TYPE, EntityIngredientHelper.applyFocus(RecipeIngredientRole.INPUT, Arrays.asList(recipe.getEntityInput()), focuses));
         // The hidden spawn egg lets looking up an egg find this recipe. A type without an egg
         // gives an empty ingredient.
-        builder.addInvisibleIngredients(RecipeIngredientRole.INPUT).addIngredients(Ingredient.m_43929_(ForgeSpawnEggItem.fromEntityType(recipe.getEntityInputs())));
+        builder.addInvisibleIngredients(RecipeIngredientRole.INPUT).addIngredients(Ingredient.m_43929_(ForgeSpawnEggItem.fromEntityType(recipe.getEntityInput())));
     }
 
 }

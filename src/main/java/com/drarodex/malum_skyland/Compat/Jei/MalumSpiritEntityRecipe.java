@@ -32,17 +32,17 @@ public class MalumSpiritEntityRecipe extends ILodestoneRecipe {
 
     private final ResourceLocation id;
     protected final List<ItemStack> output;
-    private final EntityType entityInputs;
+    private final EntityType entityInput;
 
     /**
      * Static, and replaced on every getRecipes call.
      */
     public static List<MalumSpiritEntityRecipe> RecipeList;
 
-    public MalumSpiritEntityRecipe(ResourceLocation id, List<ItemStack> output, EntityType entityInputs) {
+    public MalumSpiritEntityRecipe(ResourceLocation id, List<ItemStack> output, EntityType entityInput) {
         this.id = id;
         this.output = output;
-        this.entityInputs = entityInputs;
+        this.entityInput = entityInput;
     }
 
     public static class Serializer extends ForgeRegistryEntry<RecipeSerializer<?>> implements RecipeSerializer<MalumSpiritEntityRecipe> {
@@ -74,7 +74,7 @@ public class MalumSpiritEntityRecipe extends ILodestoneRecipe {
                 // Stacks are written without the share tag, so the full NBT is sent.
                 buffer.writeItemStack(o, false);
             }
-            buffer.writeRegistryIdUnsafe(ForgeRegistries.ENTITIES, recipe.entityInputs);
+            buffer.writeRegistryIdUnsafe(ForgeRegistries.ENTITIES, recipe.entityInput);
         }
     }
 
@@ -98,14 +98,14 @@ public class MalumSpiritEntityRecipe extends ILodestoneRecipe {
         RecipeList = new ArrayList<>();
         for (Map.Entry<ResourceLocation, MalumEntitySpiritData> entry : SpiritDataReloadListener.SPIRIT_DATA.entrySet()) {
             ResourceLocation id = entry.getKey();
-            MalumEntitySpiritData mesd = entry.getValue();
+            MalumEntitySpiritData spiritData = entry.getValue();
 
-            List<ItemStack> output = SpiritHelper.getSpiritItemStacks(mesd);
+            List<ItemStack> output = SpiritHelper.getSpiritItemStacks(spiritData);
             // The spirit data key is used as an entity id. An id with no registered entity gives
             // whatever the registry returns for unknown keys, not an error.
-            EntityType entityInputs = ForgeRegistries.ENTITIES.getValue(id);
+            EntityType entityInput = ForgeRegistries.ENTITIES.getValue(id);
 
-            RecipeList.add(new MalumSpiritEntityRecipe(id, output, entityInputs));
+            RecipeList.add(new MalumSpiritEntityRecipe(id, output, entityInput));
         }
         return RecipeList;
     }
@@ -114,7 +114,7 @@ public class MalumSpiritEntityRecipe extends ILodestoneRecipe {
         return output;
     }
 
-    public EntityType getEntityInputs() {
-        return entityInputs;
+    public EntityType getEntityInput() {
+        return entityInput;
     }
 }

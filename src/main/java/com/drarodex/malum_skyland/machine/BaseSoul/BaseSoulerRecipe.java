@@ -81,10 +81,10 @@ public class BaseSoulerRecipe extends ILodestoneRecipe {
      */
     public ItemStack getOutput() {
         if(IsItem){ return outputItem.m_41720_() instanceof BlockItem ? outputItem : ItemStack.f_41583_; }
-        ItemStack[] iss= Ingredient.m_204132_(outputTag).m_43908_();
-        for(ItemStack is : iss){
-            if(is.m_41720_() instanceof BlockItem){
-                return is;
+        ItemStack[] stacks= Ingredient.m_204132_(outputTag).m_43908_();
+        for(ItemStack stack : stacks){
+            if(stack.m_41720_() instanceof BlockItem){
+                return stack;
             }
         }
         return ItemStack.f_41583_;
@@ -99,14 +99,14 @@ public class BaseSoulerRecipe extends ILodestoneRecipe {
      * order.
      */
     public static List<BaseSoulerRecipe> getRecipes(RecipeManager manager, SoulerType type) {
-        List<BaseSoulerRecipe> l1=getRecipes(manager);
-        List<BaseSoulerRecipe> l2= new ArrayList<>();
-        for (BaseSoulerRecipe a : l1){
+        List<BaseSoulerRecipe> all=getRecipes(manager);
+        List<BaseSoulerRecipe> ofType= new ArrayList<>();
+        for (BaseSoulerRecipe a : all){
             if(a.type==type){
-                l2.add(a);
+                ofType.add(a);
             }
         }
-        return l2;
+        return ofType;
     }
 
     public static class Serializer extends ForgeRegistryEntry<RecipeSerializer<?>> implements RecipeSerializer<BaseSoulerRecipe> {
