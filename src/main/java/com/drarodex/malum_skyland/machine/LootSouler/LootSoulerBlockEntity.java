@@ -61,7 +61,7 @@ public class LootSoulerBlockEntity extends LodestoneBlockEntity {
     public static final int cost = 20;
 
     /**
-     * The first roll after placement comes after 80 ticks instead of the full 200.
+     * The first roll after placement comes after 120 ticks instead of the full 200.
      */
     public int timer = CD - 80;
     public static final int RANGE = 20;
