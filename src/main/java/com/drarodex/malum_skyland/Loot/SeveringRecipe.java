@@ -76,17 +76,12 @@ public class SeveringRecipe extends ILodestoneRecipe {
             List<EntityType> list = new ArrayList<EntityType>();
             if(entityObject.has("type"))
             {
-                ResourceLocation name = new ResourceLocation(GsonHelper.m_13906_(entityObject, "type"));
-                // Names not found in the registry are refused, like unknown items.
-                if (!ForgeRegistries.ENTITIES.containsKey(name)) throw new JsonSyntaxException("Unknown entity type '" + name + "'");
-                list.add(ForgeRegistries.ENTITIES.getValue(name));
+                list.add(entityType(GsonHelper.m_13906_(entityObject, "type")));
             }
             if(entityObject.has("types")) {
                 JsonArray entities =  GsonHelper.m_13933_(entityObject, "types");
                 for (JsonElement e : entities) {
-                    ResourceLocation name = new ResourceLocation(e.getAsString());
-                    if (!ForgeRegistries.ENTITIES.containsKey(name)) throw new JsonSyntaxException("Unknown entity type '" + name + "'");
-                    list.add(ForgeRegistries.ENTITIES.getValue(name));
+                    list.add(entityType(e.getAsString()));
                 }
             }
 
@@ -94,6 +89,15 @@ public class SeveringRecipe extends ILodestoneRecipe {
             IngredientWithCount output = IngredientWithCount.deserialize(outputObject);
 
             return new SeveringRecipe(recipeId, output,list);
+        }
+
+        /**
+         * Names not found in the registry are refused, like unknown items.
+         */
+        private static EntityType entityType(String name) {
+            ResourceLocation id = new ResourceLocation(name);
+            if (!ForgeRegistries.ENTITIES.containsKey(id)) throw new JsonSyntaxException("Unknown entity type '" + id + "'");
+            return ForgeRegistries.ENTITIES.getValue(id);
         }
 
         @Override
