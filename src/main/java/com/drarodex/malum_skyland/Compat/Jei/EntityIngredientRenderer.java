@@ -86,25 +86,24 @@ public class EntityIngredientRenderer implements IIngredientRenderer<EntityType>
                         scale = (int) (size / Math.max(height, width));
                     }
 
+                    PoseStack modelViewStack = RenderSystem.m_157191_();
+                    modelViewStack.m_85836_();
                     try {
-                        PoseStack modelViewStack = RenderSystem.m_157191_();
-                        modelViewStack.m_85836_();
                         // The entity drawing uses the global model-view stack, so the JEI pose is
                         // multiplied into it, then popped and reapplied so later rendering is
-                        // unaffected.
+                        // unaffected, whether the drawing succeeds or throws.
                         modelViewStack.m_166854_(matrixStack.m_85850_().m_85861_());
                         InventoryScreen.m_98850_(size / 2, size, scale, 3, 12, livingEntity);
-                        modelViewStack.m_85849_();
-                        RenderSystem.m_157182_();
                         // Returning here skips the fallback icon after a successful draw.
                         return;
                     } catch (Exception e) {
-                        // The pushed pose is popped and reapplied; a type whose drawing throws is
-                        // blacklisted and its cached entity dropped, so it is never retried.
-                        RenderSystem.m_157191_().m_85849_();
-                        RenderSystem.m_157182_();
+                        // A type whose drawing throws is blacklisted and its cached entity
+                        // dropped, so it is never retried.
                         IGNORED_ENTITIES.add(entityType);
                         ENTITY_MAP.remove(entityType);
+                    } finally {
+                        modelViewStack.m_85849_();
+                        RenderSystem.m_157182_();
                     }
                 } else {
                     // Entities that are not living cannot go through the inventory renderer, so
